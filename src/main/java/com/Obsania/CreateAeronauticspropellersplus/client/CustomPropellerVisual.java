@@ -1,0 +1,34 @@
+package com.Obsania.CreateAeronauticspropellersplus.client;
+
+import com.Obsania.CreateAeronauticspropellersplus.block.CustomPropellerBlockEntity;
+
+import dev.engine_room.flywheel.api.visualization.VisualizationContext;
+import dev.engine_room.flywheel.lib.model.baked.PartialModel;
+import dev.eriksonn.aeronautics.content.blocks.propeller.small.BasePropellerBlock;
+import dev.eriksonn.aeronautics.content.blocks.propeller.small.SimplePropellerVisual;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Flywheel visual for the standard propeller blades.
+ */
+public class CustomPropellerVisual
+    extends SimplePropellerVisual<CustomPropellerBlockEntity> {
+
+    public CustomPropellerVisual(
+        VisualizationContext context,
+        CustomPropellerBlockEntity blockEntity,
+        float partialTick
+    ) {
+        super(context, blockEntity, partialTick);
+    }
+
+    @Override
+    public PartialModel getModel(BlockState state) {
+        // Must pick the same models as CustomPropellerRenderer, or the blades look different
+        // depending on which render path draws them.
+        return state.getValue(BasePropellerBlock.REVERSED)
+            ? PropellersPlusPartials.CUSTOM_PROPELLER_BLADES_REVERSED
+            : PropellersPlusPartials.CUSTOM_PROPELLER_BLADES;
+    }
+}
