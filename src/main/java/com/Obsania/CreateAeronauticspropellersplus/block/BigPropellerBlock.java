@@ -21,6 +21,6 @@ public class BigPropellerBlock extends BasePropellerBlock {
     @Override
     public BlockEntityType<? extends BasePropellerBlockEntity> getBlockEntityType() {
         // Looked up from the ModBlocks entry on each call rather than held in a field.
-        return ModBlocks.BIG_PROPELLER_BE.get();
+        return ModBlocks.PROPELLER_BE.get();
     }
 }

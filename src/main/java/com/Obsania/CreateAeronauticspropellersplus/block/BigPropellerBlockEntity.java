@@ -21,19 +21,19 @@ public class BigPropellerBlockEntity extends BasePropellerBlockEntity {
 
     @Override
     public double getConfigThrust() {
-        return Config.BIG_PROPELLER_THRUST.get();
+        return Config.BIG_PROPELLER.thrust().get();
     }
 
     @Override
     public double getConfigAirflow() {
-        return Config.BIG_PROPELLER_AIRFLOW.get();
+        return Config.BIG_PROPELLER.airflow().get();
     }
 
     @Override
     public float getRadius() {
         // Config holds a double and the parent wants a float, so precision beyond float is
         // dropped.
-        return Config.BIG_PROPELLER_RADIUS.get().floatValue();
+        return Config.BIG_PROPELLER.radius().get().floatValue();
     }
 
     @Override

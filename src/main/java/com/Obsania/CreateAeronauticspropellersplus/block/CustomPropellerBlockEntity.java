@@ -21,19 +21,19 @@ public class CustomPropellerBlockEntity extends BasePropellerBlockEntity {
 
     @Override
     public double getConfigThrust() {
-        return Config.PROPELLER_THRUST.get();
+        return Config.CUSTOM_PROPELLER.thrust().get();
     }
 
     @Override
     public double getConfigAirflow() {
-        return Config.PROPELLER_AIRFLOW.get();
+        return Config.CUSTOM_PROPELLER.airflow().get();
     }
 
     @Override
     public float getRadius() {
         // Config holds a double and the parent wants a float, so precision beyond float is
         // dropped.
-        return Config.PROPELLER_RADIUS.get().floatValue();
+        return Config.CUSTOM_PROPELLER.radius().get().floatValue();
     }
 
     @Override

@@ -21,19 +21,19 @@ public class MultiplePropellerBlockEntity extends BasePropellerBlockEntity {
 
     @Override
     public double getConfigThrust() {
-        return Config.MULTIPLE_PROPELLER_THRUST.get();
+        return Config.MULTIPLE_PROPELLER.thrust().get();
     }
 
     @Override
     public double getConfigAirflow() {
-        return Config.MULTIPLE_PROPELLER_AIRFLOW.get();
+        return Config.MULTIPLE_PROPELLER.airflow().get();
     }
 
     @Override
     public float getRadius() {
         // Config holds a double and the parent wants a float, so precision beyond float is
         // dropped.
-        return Config.MULTIPLE_PROPELLER_RADIUS.get().floatValue();
+        return Config.MULTIPLE_PROPELLER.radius().get().floatValue();
     }
 
     @Override

@@ -1,0 +1,25 @@
+// Stand-in for NeoForge's RegisterEvent: fired on the mod bus once for each registry, for mods to fill it.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.bus.api.Event;
+
+public class RegisterEvent extends Event {
+    private final Registry<?> registry;
+
+    public RegisterEvent(Registry<?> registry) {
+        this.registry = registry;
+    }
+
+    /** Creates and registers the value when this event is for that registry; does nothing otherwise. */
+    @SuppressWarnings("unchecked")
+    public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {
+        if (registryKey.equals(registry.key())) {
+            ((Registry<T>) registry).register(name, valueSupplier.get());
+        }
+    }
+}
