@@ -154,7 +154,7 @@ public final class ExampleHost {
         Direction facing = Direction.valueOf(placement[4].toUpperCase(Locale.ROOT));
         BasePropellerBlockEntity be = place(block, pos, Float.parseFloat(placement[5]), Boolean.parseBoolean(placement[6]));
         System.out.printf("%s at %s facing %s, %s rpm, reversed %s: thrust %s, airflow %s, radius %s, offset %s%n", id, pos, facing, be.getSpeed(),
-                placement[6], be.getConfigThrust(), be.getConfigAirflow(), be.getRadius(), be.getOffset());
+                be.getBlockState().getValue(BasePropellerBlock.REVERSED), be.getConfigThrust(), be.getConfigAirflow(), be.getRadius(), be.getOffset());
         if (client) {
             SimplePropellerRenderer<BasePropellerBlockEntity> renderer = renderer(be.getType());
             System.out.printf("  renderer: model %s, angle %.4f rad; visual: model %s%n", renderer.getCurrentModel(be).modelLocation(),

@@ -73,7 +73,7 @@ public class CreateRegistrate {
     public class BlockBuilder<T extends Block> {
         private final ResourceLocation id;
         private final Function<BlockBehaviour.Properties, T> factory;
-        private Supplier<? extends Block> initialProperties = () -> null;
+        private Supplier<BlockBehaviour.Properties> initialProperties = BlockBehaviour.Properties::of;
         private UnaryOperator<BlockBehaviour.Properties> properties = UnaryOperator.identity();
         private Consumer<? super T> onRegister = block -> { };
         private boolean hasItem;
@@ -85,7 +85,7 @@ public class CreateRegistrate {
 
         /** Starts from a copy of that block's properties. */
         public BlockBuilder<T> initialProperties(Supplier<? extends Block> block) {
-            initialProperties = block;
+            initialProperties = () -> BlockBehaviour.Properties.ofFullCopy(block.get());
             return this;
         }
 
@@ -107,8 +107,7 @@ public class CreateRegistrate {
 
         public BlockEntry<T> register() {
             registrations.add(event -> event.register(Registries.BLOCK, id, () -> {
-                Block initial = initialProperties.get();
-                T block = factory.apply(properties.apply(initial == null ? BlockBehaviour.Properties.of() : BlockBehaviour.Properties.ofFullCopy(initial)));
+                T block = factory.apply(properties.apply(initialProperties.get()));
                 onRegister.accept(block);
                 return block;
             }));
