@@ -36,6 +36,7 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -68,7 +69,9 @@ public final class ExampleHost {
         new PropellersPlusMod(modBus, container);
         if (client) {
             new PropellersPlusModClient(container);
-            modBus.register(PropellersPlusModClient.class);
+            IEventBus gameBus = BusBuilder.builder().build();
+            EventBusSubscriber subscriber = PropellersPlusModClient.class.getAnnotation(EventBusSubscriber.class);
+            (subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : gameBus).register(PropellersPlusModClient.class);
         }
         modBus.post(new RegisterEvent(BuiltInRegistries.BLOCK));
         modBus.post(new RegisterEvent(BuiltInRegistries.ITEM));

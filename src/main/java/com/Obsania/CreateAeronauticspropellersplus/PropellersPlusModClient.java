@@ -17,7 +17,7 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
  * loaded on a dedicated server.
  */
 @Mod(value = PropellersPlusMod.MODID, dist = Dist.CLIENT)
-@EventBusSubscriber(modid = PropellersPlusMod.MODID, value = Dist.CLIENT)
+@EventBusSubscriber(modid = PropellersPlusMod.MODID, value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class PropellersPlusModClient {
     public PropellersPlusModClient(ModContainer container) {
         // Nada a fazer aqui — o setup de cliente é feito pelo evento abaixo.
