@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
@@ -55,7 +54,7 @@ public class PropellersPlusMod {
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MAIN_TAB =
             CREATIVE_MODE_TABS.register("main", () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.create_aeronautics_propellers_plus"))
-                    .icon(() -> new ItemStack((ItemLike) ModBlocks.CUSTOM_PROPELLER.get()))
+                    .icon(() -> new ItemStack(ModBlocks.CUSTOM_PROPELLER.get()))
                     .build());
 
     /**
