@@ -1,5 +1,7 @@
 package com.Obsania.CreateAeronauticspropellersplus.client;
 
+import com.Obsania.CreateAeronauticspropellersplus.PropellersPlusMod;
+
 import dev.engine_room.flywheel.lib.model.baked.PartialModel;
 
 import net.minecraft.resources.ResourceLocation;
@@ -15,29 +17,29 @@ public final class PropellersPlusPartials {
      */
     public static final PartialModel 
     CUSTOM_PROPELLER_BLADES = PartialModel.of(
-        ResourceLocation.fromNamespaceAndPath("create_aeronautics_propellers_plus", "block/custom_propeller_blades")
+        ResourceLocation.fromNamespaceAndPath(PropellersPlusMod.MODID, "block/custom_propeller_blades")
     ),
 
     CUSTOM_PROPELLER_BLADES_REVERSED = PartialModel.of(
-        ResourceLocation.fromNamespaceAndPath("create_aeronautics_propellers_plus", "block/custom_propeller_blades_reversed")
+        ResourceLocation.fromNamespaceAndPath(PropellersPlusMod.MODID, "block/custom_propeller_blades_reversed")
     );
 
     public static final PartialModel 
     BIG_PROPELLER_BLADES = PartialModel.of(
-        ResourceLocation.fromNamespaceAndPath("create_aeronautics_propellers_plus", "block/big_propeller_blades")
+        ResourceLocation.fromNamespaceAndPath(PropellersPlusMod.MODID, "block/big_propeller_blades")
     ),
 
     BIG_PROPELLER_BLADES_REVERSED = PartialModel.of(
-        ResourceLocation.fromNamespaceAndPath("create_aeronautics_propellers_plus", "block/big_propeller_blades_reversed")
+        ResourceLocation.fromNamespaceAndPath(PropellersPlusMod.MODID, "block/big_propeller_blades_reversed")
     );
 
     public static final PartialModel 
     MULTIPLE_PROPELLER_BLADES = PartialModel.of(
-        ResourceLocation.fromNamespaceAndPath("create_aeronautics_propellers_plus", "block/multiple_propeller_blades")
+        ResourceLocation.fromNamespaceAndPath(PropellersPlusMod.MODID, "block/multiple_propeller_blades")
     ),
 
     MULTIPLE_PROPELLER_BLADES_REVERSED = PartialModel.of(
-        ResourceLocation.fromNamespaceAndPath("create_aeronautics_propellers_plus", "block/multiple_propeller_blades_reversed")
+        ResourceLocation.fromNamespaceAndPath(PropellersPlusMod.MODID, "block/multiple_propeller_blades_reversed")
     );
     /**
      * Holds only constants and cannot be instantiated.
