@@ -62,12 +62,11 @@ public class PropellersPlusPonderScenes {
         // --- Setup: posiciona a hélice ---
         scene.world().showSection(util.select().layer(0), Direction.UP);   // base plate
         scene.idle(10);
-        // Identical corners select only the single block at propellerPos.
-        scene.world().showSection(util.select().fromTo(1, 1, 1, 1, 1, 1), Direction.DOWN);
+        scene.world().showSection(util.select().position(propellerPos), Direction.DOWN);
         scene.idle(10);
 
         // --- Define a velocidade cinética da hélice ---
-        scene.world().setKineticSpeed(util.select().fromTo(1, 1, 1, 1, 1, 1), 64f);
+        scene.world().setKineticSpeed(util.select().position(propellerPos), 64f);
         // Waits 10 ticks after the speed change, so the blades are visibly spinning before the
         // text appears.
         scene.idle(10);

@@ -33,9 +33,8 @@ public class SceneBuildingUtil {
             return new Selection(new BlockPos(0, y, 0), new BlockPos(size.x() - 1, y, size.z() - 1));
         }
 
-        public Selection fromTo(int x, int y, int z, int x2, int y2, int z2) {
-            return new Selection(new BlockPos(Math.min(x, x2), Math.min(y, y2), Math.min(z, z2)),
-                    new BlockPos(Math.max(x, x2), Math.max(y, y2), Math.max(z, z2)));
+        public Selection position(BlockPos pos) {
+            return new Selection(pos, pos);
         }
     }
 
